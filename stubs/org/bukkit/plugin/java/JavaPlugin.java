@@ -12,6 +12,7 @@ import org.bukkit.command.Command;
 
 public abstract class JavaPlugin {
     private Configuration        config;
+    private Configuration        description = load("plugin.yml");
     private Map<String, Command> commands = new HashMap<>();
 
     public abstract void onEnable();
@@ -29,7 +30,7 @@ public abstract class JavaPlugin {
     }
 
     public Command getCommand(String name) {
-        if (!load("plugin.yml").contains("commands." + name)) return null;
+        if (!description.contains("commands." + name)) return null;
         return commands.computeIfAbsent(name, n -> new Command());
     }
 }
