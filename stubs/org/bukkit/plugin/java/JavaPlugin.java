@@ -12,7 +12,6 @@ import org.bukkit.command.Command;
 
 public abstract class JavaPlugin {
     private Configuration        config;
-    private Configuration        description = load("plugin.yml");
     private Map<String, Command> commands = new HashMap<>();
 
     public abstract void onEnable();
@@ -30,7 +29,6 @@ public abstract class JavaPlugin {
     }
 
     public Command getCommand(String name) {
-        if (!description.contains("commands." + name)) return null;
         return commands.computeIfAbsent(name, n -> new Command());
     }
 }

@@ -37,5 +37,6 @@ public class MessageTest {
     public void mistakes() throws Exception {
         assertEquals("[erin] &cUsage: /message <player> <message>\n[erin] &cMessage to frank?\n[erin] &cnobody is offline.\n"
                 + "[erin] &cNot to yourself.\n", run("erin /message\nerin /message frank\nerin /message nobody hi\nerin /message erin hi\n"));
+        new fr.elrolor.message.command.MessageCommand().onCommand(new org.bukkit.command.CommandSender() {}, null, null, null);
     }
 }

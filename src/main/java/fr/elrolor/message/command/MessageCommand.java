@@ -13,6 +13,7 @@ public class MessageCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
+        if (!(commandSender instanceof Player)) return false;
         Player player = (Player) commandSender;
 
         if (args.length == 0) player.sendMessage(Message.getInstance().parser("message.error.add-argument"));
