@@ -10,7 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Message extends JavaPlugin {
     private static Message                instance;
-    private        List<UUID>             canSend = new ArrayList<>();
+    private        List<UUID>             disabled = new ArrayList<>();
 
     @Override
     public void onEnable() {
@@ -37,7 +37,7 @@ public class Message extends JavaPlugin {
         return instance;
     }
 
-    public List<UUID> canSend() {
-        return canSend;
+    public List<UUID> disabled() {
+        return disabled;
     }
 }

@@ -19,13 +19,13 @@ public class MessageCommand implements CommandExecutor {
         if (args.length == 0) player.sendMessage(Message.getInstance().parser("message.error.add-argument"));
         else if (args.length == 1) {
             if ("enable".equalsIgnoreCase(args[0])) {
-                if (Message.getInstance().canSend().contains(player.getUniqueId())) {
-                    Message.getInstance().canSend().remove(player.getUniqueId());
+                if (Message.getInstance().disabled().contains(player.getUniqueId())) {
+                    Message.getInstance().disabled().remove(player.getUniqueId());
                     player.sendMessage(Message.getInstance().parser("message.option.enabled"));
                 } else player.sendMessage(Message.getInstance().parser("message.option.already-enabled"));
             } else if ("disable".equalsIgnoreCase(args[0])) {
-                if (!Message.getInstance().canSend().contains(player.getUniqueId())) {
-                    Message.getInstance().canSend().add(player.getUniqueId());
+                if (!Message.getInstance().disabled().contains(player.getUniqueId())) {
+                    Message.getInstance().disabled().add(player.getUniqueId());
                     player.sendMessage(Message.getInstance().parser("message.option.disabled"));
                 } else player.sendMessage(Message.getInstance().parser("message.option.already-disabled"));
             } else player.sendMessage(Message.getInstance().parser("message.error.add-message", args[0]));
@@ -38,7 +38,7 @@ public class MessageCommand implements CommandExecutor {
             } else if (!Message.getInstance().getConfig().getBoolean("setting.send-himself") && player.getName().equals(target.getName())) {
                 player.sendMessage(Message.getInstance().parser("message.error.send-himself"));
                 return true;
-            } else if (Message.getInstance().canSend().contains(target.getUniqueId()) && !player.hasPermission(Message.getInstance().parser("setting.permission-bypass"))) {
+            } else if (Message.getInstance().disabled().contains(target.getUniqueId()) && !player.hasPermission(Message.getInstance().parser("setting.permission-bypass"))) {
                 player.sendMessage(Message.getInstance().parser("message.error.message-disabled", target.getName()));
                 return true;
             }
